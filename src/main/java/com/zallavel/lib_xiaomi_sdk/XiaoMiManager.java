@@ -197,9 +197,9 @@ public class XiaoMiManager implements PlatformCommon {
     public void showInsertAd(Activity activity, String posId) {
         MMFullScreenInterstitialAd mFullScreenInterstitialAd = mmInterstitialAdMap.get(posId);
         if (mFullScreenInterstitialAd == null) {
-            // This repeats the same lookup without starting a load, so a missing interstitial is
-            // skipped with no callback to the caller; the next ad is only requested once one has
-            // been closed.
+            // loadInsertAd only starts an asynchronous request, so this show is skipped with no
+            // callback to the caller, and a later show finds the loaded ad.
+            loadInsertAd(activity, posId);
             mFullScreenInterstitialAd = mmInterstitialAdMap.get(posId);
             if (mFullScreenInterstitialAd == null) {
                 return;
@@ -457,7 +457,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void resizeBanner(int x, int y, int width, int height) {
+    public void resizeBanner(int width, int height, int x, int y) {
         // Requires initBanner to have run; before that, mContainer is null and this throws.
         ViewGroup.LayoutParams parames = mContainer.getLayoutParams();
         parames.width = width;

@@ -1,0 +1,7 @@
+package com.zallavel.lib_commons;
+
+/**
+ * 插屏回调
+ */
+public interface SfInsertAdListener {
+}
