@@ -11,7 +11,6 @@ public class  HeightAndWidthUtil {
     public static Integer screenHeight;
     public static Integer bannerHeight=0;
     public static Integer bannerWidth=0;
-    private static boolean hasMeasured = false;
     //获取当前屏幕的宽高
     public static void getScreenHeightandWidth(Activity activity){
         DisplayMetrics dp = new DisplayMetrics();
@@ -27,10 +26,10 @@ public class  HeightAndWidthUtil {
     public static void getBannerHeightAndWidth(View bannerView, boolean userDefined, Integer userMarginTopOrBottom){
         bannerView.getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
+                    private boolean hasMeasured = false;
                     @Override
                     public boolean onPreDraw() {
-                        // hasMeasured is static, so only the first banner ever measured gets
-                        // positioned; later banners skip this block.
+                        // Each banner gets its own listener, so each banner is measured and placed once.
                         if (!hasMeasured) {
                             bannerHeight = bannerView.getMeasuredHeight();
                             bannerWidth=bannerView.getMeasuredWidth();
@@ -40,6 +39,7 @@ public class  HeightAndWidthUtil {
                                 Log.d("screen", "--------------bannerHeight=" + bannerHeight + "-------------------");
                                 Log.d("screen", "--------------bannerWidth=" + bannerWidth + "-------------------");
                                 hasMeasured = true;
+                                bannerView.getViewTreeObserver().removeOnPreDrawListener(this);
                                 if (userDefined){
                                     if (userMarginTopOrBottom != null) {
                                         // With userDefined, the margin is used directly as the
@@ -59,8 +59,8 @@ public class  HeightAndWidthUtil {
                                 }
                             }
                         }
-                        // Returning true lets every frame draw; the listener is never removed and
-                        // keeps firing.
+                        // Returning true lets every frame draw; the listener removes itself once the
+                        // banner is placed.
                         return true;
                     }
                 });

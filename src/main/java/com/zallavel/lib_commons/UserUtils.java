@@ -18,7 +18,7 @@ import java.io.UnsupportedEncodingException;
 public class UserUtils {
 
     /**
-     * Returns null if the asset cannot be opened; the stream is not closed here.
+     * Returns null if the asset cannot be opened; the stream is closed once read.
      */
     public static String initAssets(Activity activity, String text) {
         //将assets目录下的文件转换成输入流，通过输入流读取数据
@@ -28,6 +28,7 @@ public class UserUtils {
             inputStream = activity.getAssets().open(text);
             //调用方法读取
             string = getString(inputStream);
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -133,8 +133,8 @@ public class XiaoMiManager implements PlatformCommon {
                     // keep one ad's reward from carrying over to the next close.
                     hasReward = false;
                 }
-                // A new ad is requested after every close, but the shown ad stays in the map under
-                // the same posId until that load succeeds and replaces it.
+                // The shown ad is used up: it leaves the map and a new ad is requested.
+                mmRewardVideoAdMap.remove(posId);
                 loadVideoAd(activity, posId);
             }
 
@@ -223,8 +223,8 @@ public class XiaoMiManager implements PlatformCommon {
 
             @Override
             public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
-                // Reloading after close replaces the stored ad only when the load succeeds; if it
-                // fails, the old ad stays in the map under this posId.
+                // The shown ad is used up: it leaves the map and a new ad is requested.
+                mmInterstitialAdMap.remove(posId);
                 loadInsertAd(activity, posId);
             }
 
@@ -254,8 +254,8 @@ public class XiaoMiManager implements PlatformCommon {
     @Override
     public void initBanner(ViewGroup container, String posId, boolean isBanner, boolean onWidth, Integer width, Integer height, final Activity activity, final SfBannerListener bannerListenter) {
         Log.d("---------", "------------------initBanner");
-        // A new wrapper frame is made on every call. The removeView below removes only this new
-        // frame, so any frame added by an earlier call stays in the container.
+        // A new wrapper frame is made on every call; the frame of an earlier call is removed first.
+        container.removeView(mContainer);
         mContainer = new FrameLayout(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -267,7 +267,6 @@ public class XiaoMiManager implements PlatformCommon {
         bannerAdConfig.viewWidth = 600;
         bannerAdConfig.viewHeight = 90;
         mContainer.removeAllViews();
-        container.removeView(mContainer);
         bannerAdConfig.setBannerContainer(mContainer);
         bannerAdConfig.setBannerActivity(activity);
 

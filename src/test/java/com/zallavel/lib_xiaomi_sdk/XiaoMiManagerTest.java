@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.util.ArrayList;
@@ -61,6 +62,12 @@ public class XiaoMiManagerTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void setOnline(boolean online) {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     private static void click(int button) {
@@ -102,24 +109,30 @@ public class XiaoMiManagerTest {
         platform.showVideoAd(activity, "1", videoListener);
         click(AlertDialog.BUTTON_NEGATIVE);
         platform.showVideoAd(activity, "1", videoListener);
-        assertEquals(List.of("failed noAd", "show", "reward", "show", "skip", "show"), events);
+        setOnline(false);
+        click(AlertDialog.BUTTON_NEGATIVE);
+        platform.showVideoAd(activity, "1", videoListener);
+        assertEquals(List.of("failed noAd", "show", "reward", "show", "skip", "show", "skip", "failed noAd"), events);
     }
 
     @Test
-    public void interstitialShowsAndAShowThatFindsNoAdStartsALoad() {
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+    public void interstitialShowsOnceAndAShowThatFindsNoAdStartsALoad() {
+        setOnline(false);
         platform.initInsertAd(container, Collections.singletonMap("1", MiKey.insertId), activity, null);
         idle();
         platform.showInsertAd(activity, "1");
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        setOnline(true);
         platform.showInsertAd(activity, "1");
         idle();
         platform.showInsertAd(activity, "1");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        setOnline(false);
+        click(AlertDialog.BUTTON_POSITIVE);
+        platform.showInsertAd(activity, "1");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -146,6 +159,11 @@ public class XiaoMiManagerTest {
 
         platform.destroyAd();
         assertEquals(0, frame.getChildCount());
+
+        platform.initBanner(container, MiKey.bannerId, false, true, 60, 20, activity, null);
+        platform.loadBanner(activity, container);
+        idle();
+        assertEquals(60, container.getChildAt(container.getChildCount() - 1).getY(), 0);
     }
 
     @Test
