@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.util.ArrayList;
@@ -64,10 +63,11 @@ public class XiaoMiManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void setOnline(boolean online) {
+    private NetworkInfo setNetwork(NetworkInfo network) {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        NetworkInfo previous = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        return previous;
     }
 
     private static void click(int button) {
@@ -109,7 +109,7 @@ public class XiaoMiManagerTest {
         platform.showVideoAd(activity, "1", videoListener);
         click(AlertDialog.BUTTON_NEGATIVE);
         platform.showVideoAd(activity, "1", videoListener);
-        setOnline(false);
+        setNetwork(null);
         click(AlertDialog.BUTTON_NEGATIVE);
         platform.showVideoAd(activity, "1", videoListener);
         assertEquals(List.of("failed noAd", "show", "reward", "show", "skip", "show", "skip", "failed noAd"), events);
@@ -117,19 +117,19 @@ public class XiaoMiManagerTest {
 
     @Test
     public void interstitialShowsOnceAndAShowThatFindsNoAdStartsALoad() {
-        setOnline(false);
+        NetworkInfo online = setNetwork(null);
         platform.initInsertAd(container, Collections.singletonMap("1", MiKey.insertId), activity, null);
         idle();
         platform.showInsertAd(activity, "1");
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        setOnline(true);
+        setNetwork(online);
         platform.showInsertAd(activity, "1");
         idle();
         platform.showInsertAd(activity, "1");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        setOnline(false);
+        setNetwork(null);
         click(AlertDialog.BUTTON_POSITIVE);
         platform.showInsertAd(activity, "1");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
