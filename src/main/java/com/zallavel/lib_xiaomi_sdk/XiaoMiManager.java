@@ -54,7 +54,7 @@ public class XiaoMiManager implements PlatformCommon {
     private Map<String, MMAdFullScreenInterstitial> mmAdFullScreenInterstitialMap = new HashMap<>();
     private Map<String, MMFullScreenInterstitialAd> mmInterstitialAdMap = new HashMap<>();
     private Map<String, MMAdRewardVideo> videoAdMap = new HashMap<>();
-    private Integer numSub = 0;
+    private Integer userMarginTopOrBottom = 0;
 
     @Override
     public void requestPermission(Activity activity) {
@@ -252,7 +252,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void initBanner(ViewGroup container, String posId, boolean isBanner, boolean onWidth, Integer width, Integer height, final Activity activity, final SfBannerListener bannerListenter) {
+    public void initBanner(ViewGroup container, String posId, boolean inBottom, boolean userDefined, Integer userTopMargin, Integer userBottomMargin, final Activity activity, final SfBannerListener bannerListener) {
         Log.d("---------", "------------------initBanner");
         // A new wrapper frame is made on every call; the frame of an earlier call is removed first.
         container.removeView(mContainer);
@@ -271,10 +271,10 @@ public class XiaoMiManager implements PlatformCommon {
         bannerAdConfig.setBannerActivity(activity);
 
         container.addView(mContainer, params);
-        // A single size is passed on: the width when onWidth is true, otherwise the height.
-        // Unboxing throws if the chosen Integer is null.
-        numSub = onWidth ? width : height;
-        HeightAndWidthUtil.getBannerHeightAndWidth(mContainer, onWidth, numSub);
+        // A single margin is passed on: the top margin when userDefined is true, otherwise the
+        // bottom margin. A null margin is handled by HeightAndWidthUtil.
+        userMarginTopOrBottom = userDefined ? userTopMargin : userBottomMargin;
+        HeightAndWidthUtil.getBannerHeightAndWidth(mContainer, userDefined, userMarginTopOrBottom);
     }
 
     private void loadInsertAd(Activity activity, final String posId) {
@@ -365,7 +365,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void hideFloatIconAd(String Id) {
+    public void hideFloatIconAd(String id) {
 
     }
 
@@ -458,12 +458,12 @@ public class XiaoMiManager implements PlatformCommon {
     @Override
     public void resizeBanner(int width, int height, int x, int y) {
         // Requires initBanner to have run; before that, mContainer is null and this throws.
-        ViewGroup.LayoutParams parames = mContainer.getLayoutParams();
-        parames.width = width;
-        parames.height = height;
+        ViewGroup.LayoutParams params = mContainer.getLayoutParams();
+        params.width = width;
+        params.height = height;
         mContainer.setX(x);
         mContainer.setY(y);
-        mContainer.setLayoutParams(parames);
+        mContainer.setLayoutParams(params);
     }
 
     private void alertUserAgreement(final Activity activity) {
