@@ -13,11 +13,11 @@ public class  HeightAndWidthUtil {
     public static Integer bannerWidth=0;
     //获取当前屏幕的宽高
     public static void getScreenHeightandWidth(Activity activity){
-        DisplayMetrics dp = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         // Real metrics include system bars, so the height is the full physical screen.
-        activity.getWindowManager().getDefaultDisplay().getRealMetrics(dp);
-        screenWidth=dp.widthPixels;
-        screenHeight=dp.heightPixels;
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        screenWidth=metrics.widthPixels;
+        screenHeight=metrics.heightPixels;
         Log.d("screen","--------------screenWidth="+screenWidth+"------------------");
         Log.d("screen","--------------screenHeight="+screenHeight+"-------------------");
     }

@@ -108,9 +108,9 @@ public interface PlatformCommon {
      */
     public void initFloatIconAd(Activity activity, String id);
     /**
-     * PosX and PosY place the float icon identified by id.
+     * posX and posY place the float icon identified by id.
      */
-    public void showFloatIconAd(Activity activity, String id, int PosX, int PosY);
+    public void showFloatIconAd(Activity activity, String id, int posX, int posY);
     public void hideFloatIconAd(String id);
 
     /***

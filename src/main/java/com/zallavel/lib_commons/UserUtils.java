@@ -64,23 +64,23 @@ public class UserUtils {
     public static void showUserPrivate(Activity activity, String text, String title) {
         // A missing asset leaves the content TextView with null text.
         String str = initAssets(activity,text);
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.user_privacy,null);
-        TextView title1 = inflate.findViewById(R.id.tv_title);
-        title1.setText(title);
-        TextView content = inflate.findViewById(R.id.tv_content);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.user_privacy,null);
+        TextView titleView = dialogView.findViewById(R.id.tv_title);
+        titleView.setText(title);
+        TextView content = dialogView.findViewById(R.id.tv_content);
         content.setText(str);
 
         // show() is called before window tweaks so getWindow() refers to the attached dialog
         // window.
-        final Dialog dialog = new AlertDialog.Builder(activity).setView(inflate).show();
+        final Dialog dialog = new AlertDialog.Builder(activity).setView(dialogView).show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         dialog.getWindow().setAttributes(params);
         // Transparent window background lets the layout's own background show.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         // Button id tv_cancle must exist in user_privacy layout, or this throws.
-        Button btn_cancle = inflate.findViewById(R.id.tv_cancle);
-        btn_cancle.setOnClickListener(new View.OnClickListener() {
+        Button cancelButton = dialogView.findViewById(R.id.tv_cancle);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
