@@ -26,41 +26,36 @@ public class  HeightAndWidthUtil {
     public static void getBannerHeightAndWidth(View bannerView, boolean userDefined, Integer userMarginTopOrBottom){
         bannerView.getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
-                    private boolean hasMeasured = false;
                     @Override
                     public boolean onPreDraw() {
-                        // Each banner gets its own listener, so each banner is measured and placed once.
-                        if (!hasMeasured) {
-                            bannerHeight = bannerView.getMeasuredHeight();
-                            bannerWidth=bannerView.getMeasuredWidth();
-                            // Either dimension can still be 0 before layout; measuring is retried
-                            // on the next pre-draw until both are non-zero.
-                            if(bannerWidth!=0&&bannerHeight!=0) {
-                                Log.d("screen", "--------------bannerHeight=" + bannerHeight + "-------------------");
-                                Log.d("screen", "--------------bannerWidth=" + bannerWidth + "-------------------");
-                                hasMeasured = true;
-                                bannerView.getViewTreeObserver().removeOnPreDrawListener(this);
-                                if (userDefined){
-                                    if (userMarginTopOrBottom != null) {
-                                        // With userDefined, the margin is used directly as the
-                                        // absolute y.
-                                        bannerView.setY(userMarginTopOrBottom);
-                                    }
+                        // Each banner gets its own listener, which removes itself once the banner is placed.
+                        bannerHeight = bannerView.getMeasuredHeight();
+                        bannerWidth=bannerView.getMeasuredWidth();
+                        // Either dimension can still be 0 before layout; measuring is retried
+                        // on the next pre-draw until both are non-zero.
+                        if(bannerWidth!=0&&bannerHeight!=0) {
+                            Log.d("screen", "--------------bannerHeight=" + bannerHeight + "-------------------");
+                            Log.d("screen", "--------------bannerWidth=" + bannerWidth + "-------------------");
+                            bannerView.getViewTreeObserver().removeOnPreDrawListener(this);
+                            if (userDefined){
+                                if (userMarginTopOrBottom != null) {
+                                    // With userDefined, the margin is used directly as the
+                                    // absolute y.
+                                    bannerView.setY(userMarginTopOrBottom);
+                                }
+                            }else{
+                                if (userMarginTopOrBottom != null) {
+                                    // Example: screenHeight 2400, bannerHeight 150, margin 20
+                                    // gives y = 2400 - 300 - 20 = 2080. Needs
+                                    // getScreenHeightandWidth to have run first, or unboxing
+                                    // screenHeight throws.
+                                    bannerView.setY(screenHeight - bannerHeight*2 - userMarginTopOrBottom);
                                 }else{
-                                    if (userMarginTopOrBottom != null) {
-                                        // Example: screenHeight 2400, bannerHeight 150, margin 20
-                                        // gives y = 2400 - 300 - 20 = 2080. Needs
-                                        // getScreenHeightandWidth to have run first, or unboxing
-                                        // screenHeight throws.
-                                        bannerView.setY(screenHeight - bannerHeight*2 - userMarginTopOrBottom);
-                                    }else{
-                                        bannerView.setY(screenHeight - bannerHeight*2);
-                                    }
+                                    bannerView.setY(screenHeight - bannerHeight*2);
                                 }
                             }
                         }
-                        // Returning true lets every frame draw; the listener removes itself once the
-                        // banner is placed.
+                        // Returning true lets every frame draw.
                         return true;
                     }
                 });
